@@ -1,0 +1,4 @@
+package com.hi.tools.studio.donotdisturb;
+
+public final class Constants {
+}

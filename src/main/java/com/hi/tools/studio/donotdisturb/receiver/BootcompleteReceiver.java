@@ -1,0 +1,24 @@
+package com.hi.tools.studio.donotdisturb.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.hi.tools.studio.donotdisturb.service.DisturbService;
+
+public class BootcompleteReceiver extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+
+		String action = intent.getAction();
+		Log.i("disturb", "intent.getAction() in BootcompleteReceiver  :"
+				+ action);
+		if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
+			Intent intent2 = new Intent(context, DisturbService.class);
+			intent2.putExtra("boot_complete_key", true);
+			context.startService(intent2);
+		}
+	}
+}
