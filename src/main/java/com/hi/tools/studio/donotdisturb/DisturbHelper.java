@@ -107,11 +107,7 @@ public class DisturbHelper {
 	}
 
 	public static boolean isAtStartBoundary(String start, String end) {
-		if (isLaterTime(start, end)) {
-			return isNowAt(start);
-		} else {
-			return isNowAt(end);
-		}
+		return isNowAt(start);
 	}
 
 	public static void showUpdateDialog(final Activity ctx) {
@@ -154,11 +150,7 @@ public class DisturbHelper {
 	}
 
 	public static boolean isAtEndBoundary(String start, String end) {
-		if (isLaterTime(start, end)) {
-			return isNowAt(end);
-		} else {
-			return isNowAt(start);
-		}
+		return isNowAt(end);
 	}
 
 	public static boolean isNowAfter(String time) {

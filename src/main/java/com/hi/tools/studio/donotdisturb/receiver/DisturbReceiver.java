@@ -11,21 +11,18 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.IBinder;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
+import android.telecom.CallerInfo;
+import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import com.android.internal.telephony.CallerInfo;
-import com.android.internal.telephony.ITelephony;
 import com.hi.tools.studio.donotdisturb.DisturbConfig;
 import com.hi.tools.studio.donotdisturb.DisturbHelper;
 import com.hi.tools.studio.donotdisturb.DisturbSetting;
 import com.hi.tools.studio.donotdisturb.R;
 import com.hi.tools.studio.donotdisturb.service.DisturbService;
-
-import java.lang.reflect.Method;
 
 public class DisturbReceiver extends BroadcastReceiver {
 	private DisturbConfig settings;
@@ -56,11 +53,7 @@ public class DisturbReceiver extends BroadcastReceiver {
 
 	private void endCall() {
 		try {
-			Class<?> c = Class.forName("android.os.ServiceManager");
-			Method m = c.getMethod("getService", String.class);
-			Object o = m.invoke(null, "phone");
-			ITelephony itelephony = ITelephony.Stub.asInterface((IBinder) o);
-			itelephony.endCall();
+			((TelecomManager) mContext.getSystemService(Context.TELECOM_SERVICE)).endCall();
 		} catch (Exception e) {
 		}
 
@@ -79,9 +72,9 @@ public class DisturbReceiver extends BroadcastReceiver {
 				ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
 				Uri.encode(number));
 		CallerInfo info = CallerInfo.getCallerInfo(mContext, baseUri);
-		Log.i("disturb", "info.person_id:" + info.person_id);
+		Log.i("disturb", "info.getContactId():" + info.getContactId());
 		baseUri = ContentUris.withAppendedId(
-				ContactsContract.Contacts.CONTENT_URI, info.person_id);
+				ContactsContract.Contacts.CONTENT_URI, info.getContactId());
 		Cursor cursor = mContext.getContentResolver().query(baseUri,
 				new String[] { ContactsContract.Contacts.STARRED }, null, null,
 				null);
