@@ -1,5 +1,6 @@
 package com.hi.tools.studio.donotdisturb.receiver;
 
+import static com.hi.tools.studio.donotdisturb.TestSupport.clock;
 import static com.hi.tools.studio.donotdisturb.TestSupport.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
@@ -171,12 +173,25 @@ public class DisturbReceiverTest {
 		prefs().edit().putBoolean("repeated_incall", true).commit();
 		assertFalse(rings(STRANGER));
 		assertTrue(rings(STRANGER));
+
+		prefs().edit().putString(STRANGER, String.valueOf(System.currentTimeMillis() - 180000)).commit();
+		assertFalse(rings(STRANGER));
 	}
 
 	@Test
-	public void lockOnlyRingsWhileUnlocked() {
+	public void lockOnlyRingsWhileUnlockedOnly() {
 		prefs().edit().putString("silent_mode", "lockonly").commit();
 		assertTrue(rings(STRANGER));
+		shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE))
+				.setinRestrictedInputMode(true);
+		assertFalse(rings(STRANGER));
+	}
+
+	@Test
+	public void scheduledWindowSilencesWithQuietModeOff() {
+		prefs().edit().putBoolean("enable_mode", false).putBoolean("time_set", true)
+				.putString("time_start", clock(-60)).putString("time_end", clock(60)).commit();
+		assertFalse(rings(STRANGER));
 	}
 
 	@Test
