@@ -147,7 +147,9 @@ public class SilentTimeSet extends Activity implements View.OnClickListener,
 		timeEnd = prefs.getString("time_end", "7:00");
 		Log.d("disturb", "---mTimeSetStart:"+timeStart+"--mTimeSetEnd:"+timeEnd);
 
-		// The start time is edited first, matching the pressed background given in onCreate.
+		// The start time is edited first, so its field is the pressed one.
+		timeFromLayout.setBackgroundResource(R.drawable.settings_item_bg_pressed);
+		timeToLayout.setBackgroundResource(R.drawable.settings_item_bg_normal);
 		wheelValues = DisturbHelper.parseTime(timeStart);
 
 		hourWheel.setCurrentItem(wheelValues[0]);

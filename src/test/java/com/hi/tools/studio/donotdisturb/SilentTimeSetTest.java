@@ -73,6 +73,21 @@ public class SilentTimeSetTest {
 	}
 
 	@Test
+	public void afterPauseAndResumeThePressedFieldIsTheOneTheWheelsEdit() {
+		ActivityController<SilentTimeSet> controller = Robolectric.buildActivity(SilentTimeSet.class).setup();
+		SilentTimeSet screen = controller.get();
+		screen.findViewById(R.id.silent_time_to_ll).performClick();
+		controller.pause().resume();
+		pick(screen, "8:15");
+		assertEquals(screen.getString(R.string.silent_set_time_from, "  8:15"),
+				((TextView) screen.findViewById(R.id.time_start_tv)).getText().toString());
+		assertEquals(R.drawable.settings_item_bg_pressed,
+				shadowOf(screen.findViewById(R.id.silent_time_from_ll).getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.settings_item_bg_normal,
+				shadowOf(screen.findViewById(R.id.silent_time_to_ll).getBackground()).getCreatedFromResId());
+	}
+
+	@Test
 	public void savedWindowMovesScheduledQuietModeWithTheMainScreenOpen() {
 		Context app = RuntimeEnvironment.getApplication();
 		NotificationManager notifications = (NotificationManager) app
