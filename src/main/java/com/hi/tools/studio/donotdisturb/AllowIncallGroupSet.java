@@ -64,7 +64,7 @@ public class AllowIncallGroupSet extends Activity implements View.OnClickListene
 	public void onBackPressed() {
 	    // Saving on back press as well as on the back button means either way out keeps the
 	    // choice.
-	    saveConfig2();
+	    saveConfig();
 		super.onBackPressed();
 	}
 	
@@ -74,7 +74,7 @@ public class AllowIncallGroupSet extends Activity implements View.OnClickListene
 		{
 		case R.id.incall_everyone_ll:
 			showSelection("everyone");
-			// Only the field changes here; nothing is written to preferences until saveConfig2
+			// Only the field changes here; nothing is written to preferences until saveConfig
 			// runs.
 			allowIncall="everyone";
 			break;
@@ -92,7 +92,7 @@ public class AllowIncallGroupSet extends Activity implements View.OnClickListene
 			break;
 
 		case R.id.dnd_back:
-		    saveConfig2();
+		    saveConfig();
 			finish();
 			break;
 		}
@@ -146,7 +146,7 @@ public class AllowIncallGroupSet extends Activity implements View.OnClickListene
 	 * Commits synchronously, so the value is on disk before the activity finishes; the
 	 * DisturbSetting screen reloads it in its own onResume.
 	 */
-	public void saveConfig2(){
+	public void saveConfig(){
 	    SharedPreferences.Editor editor = prefs.edit();
 	    editor.putString("incall_allow", allowIncall);
 	    Log.i("disturb","saveConfig()  :[incall_allow:"+allowIncall+"]");
