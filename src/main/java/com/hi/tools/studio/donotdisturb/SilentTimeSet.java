@@ -44,18 +44,18 @@ public class SilentTimeSet extends Activity implements View.OnClickListener,
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		// The wheel indices equal the values because the adapters start at 0 (hours 0-23, minutes
 		// 0-59).
-		int ho = hourWheel.getCurrentItem();
-		int mi = minuteWheel.getCurrentItem();
+		int hour = hourWheel.getCurrentItem();
+		int minute = minuteWheel.getCurrentItem();
 
 		if (editingMode == 0) {// time from
 			// Only the field is updated while scrolling; preferences are written by saveTimes on
 			// leaving.
-			timeStart = ho + ":" + mi;
+			timeStart = hour + ":" + minute;
 			timeStartText.setText(getString(R.string.silent_set_time_from,
 					DisturbHelper.formatTime(timeStart)));
 
 		} else if (editingMode == 1) {// time to
-			timeEnd = ho + ":" + mi;
+			timeEnd = hour + ":" + minute;
 			timeEndText.setText(getString(R.string.silent_set_time_to,
 					DisturbHelper.formatTime(timeEnd)));
 		}
@@ -68,8 +68,6 @@ public class SilentTimeSet extends Activity implements View.OnClickListener,
 	}
 
 	public void onClick(View v) {
-		hourWheel.getCurrentItem();
-		minuteWheel.getCurrentItem();
 		switch (v.getId()) {
 		case R.id.silent_time_from_ll:
 			editingMode = 0;
