@@ -201,8 +201,8 @@ public class DisturbSetting extends Activity implements
 		}
 	}
 
-	private void setTimeSetVisible(boolean timesetblisible) {
-		if (timesetblisible) {
+	private void setTimeSetVisible(boolean visible) {
+		if (visible) {
 			timeSetStub.setVisibility(View.VISIBLE);
 		} else {
 			timeSetStub.setVisibility(View.GONE);
@@ -283,15 +283,15 @@ public class DisturbSetting extends Activity implements
 			break;
 
 		case R.id.time_set_stub_ll:
-			Intent setT = new Intent(Intent.ACTION_MAIN);
-			setT.setClass(getApplicationContext(), SilentTimeSet.class);
-			startActivity(setT);
+			Intent timeSetIntent = new Intent(Intent.ACTION_MAIN);
+			timeSetIntent.setClass(getApplicationContext(), SilentTimeSet.class);
+			startActivity(timeSetIntent);
 			break;
 
 		case R.id.allow_incall_group:
-			Intent allowI = new Intent(Intent.ACTION_MAIN);
-			allowI.setClass(getApplicationContext(), AllowIncallGroupSet.class);
-			startActivity(allowI);
+			Intent allowIncallIntent = new Intent(Intent.ACTION_MAIN);
+			allowIncallIntent.setClass(getApplicationContext(), AllowIncallGroupSet.class);
+			startActivity(allowIncallIntent);
 			break;
 
 		case R.id.silentmode_allways:
