@@ -16,9 +16,9 @@ public class BootcompleteReceiver extends BroadcastReceiver {
 		Log.i("disturb", "intent.getAction() in BootcompleteReceiver  :"
 				+ action);
 		if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
-			Intent intent2 = new Intent(context, DisturbService.class);
-			intent2.putExtra("boot_complete_key", true);
-			context.startService(intent2);
+			Intent serviceIntent = new Intent(context, DisturbService.class);
+			serviceIntent.putExtra("boot_complete_key", true);
+			context.startService(serviceIntent);
 		}
 	}
 }

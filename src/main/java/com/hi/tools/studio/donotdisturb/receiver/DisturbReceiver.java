@@ -79,13 +79,13 @@ public class DisturbReceiver extends BroadcastReceiver {
 				new String[] { ContactsContract.Contacts.STARRED }, null, null,
 				null);
 		Log.i("disturb", "cursor.getCount():" + cursor.getCount());
-		int factflag = 0;
+		int starred = 0;
 		if (cursor.moveToNext()) {
-			factflag = cursor.getInt(0);
-			Log.i("disturb", "starred:" + factflag);
+			starred = cursor.getInt(0);
+			Log.i("disturb", "starred:" + starred);
 		}
 		cursor.close();
-		if (factflag == 1) {
+		if (starred == 1) {
 			isFavorite = true;
 		}
 		return isFavorite;
@@ -125,9 +125,9 @@ public class DisturbReceiver extends BroadcastReceiver {
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		Log.i("disturb", "intent.getAction() in DisturbReceiver  :" + action);
 		if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
-			Intent intent2 = new Intent(mContext, DisturbService.class);
-			intent2.putExtra("boot_complete_key", true);
-			mContext.startService(intent2);
+			Intent serviceIntent = new Intent(mContext, DisturbService.class);
+			serviceIntent.putExtra("boot_complete_key", true);
+			mContext.startService(serviceIntent);
 			return;
 		}
 		if ("com.hi.tools.studio.donotdisturb.action.updateConfig".equals(action)) {
