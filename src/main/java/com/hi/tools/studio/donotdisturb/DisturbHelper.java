@@ -52,18 +52,18 @@ public class DisturbHelper {
 				.getSystemService(Context.AUDIO_SERVICE);
 		Log.d("disturb", "setRingtoneState called -->isMute:" + isMute);
 		if (isMute) {
-			int currenCallVolume = mAudioManager
+			int currentCallVolume = mAudioManager
 					.getStreamVolume(AudioManager.STREAM_RING);
 			SharedPreferences.Editor e = ctx.getSharedPreferences(ctx.getPackageName(),
 					Context.MODE_MULTI_PROCESS).edit();
 			e.putInt("SHARED_PREFERENCES_KEY_RINGTONE_PROGRESS",
-					currenCallVolume);
-			if (0 != currenCallVolume) {
+					currentCallVolume);
+			if (0 != currentCallVolume) {
 				e.commit();
 			}
 			Log.d("disturb",
 					"mAudioManager.setStreamMute(AudioManager.STREAM_RING,true);"
-							+ "currenCallVolume-->" + currenCallVolume);
+							+ "currentCallVolume-->" + currentCallVolume);
 			mAudioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
 		} else {
 			int saved_volume = ctx
